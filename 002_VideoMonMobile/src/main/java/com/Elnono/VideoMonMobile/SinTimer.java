@@ -1,0 +1,7 @@
+/*
+ * Empty class with no fields or methods, so instances carry no state.
+ */
+package com.Elnono.VideoMonMobile;
+
+public class SinTimer {
+}
