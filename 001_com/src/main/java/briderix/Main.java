@@ -177,8 +177,8 @@ public class Main {
                                         GPSdata = GPSReader.GPSRead(GPSLine, datanumber , protocolo);
                                         // A failed parse leaves -1.0 in slot 0. currenttime keeps
                                         // whole seconds, so 3723.5 is stored as 3723, and the next
-                                        // line is compared with 3723.
-                                        if(GPSdata[0] != -1 && currenttime != GPSdata[0]) // leitura com sucesso e com novo timestamp
+                                        // line is compared in whole seconds too.
+                                        if(GPSdata[0] != -1 && currenttime != (int) GPSdata[0]) // leitura com sucesso e com novo timestamp
                                         {
                                             // The pause comes before the reading is stored, so at
                                             // most one reading is handled every five seconds while

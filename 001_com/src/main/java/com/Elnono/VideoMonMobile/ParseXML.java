@@ -29,6 +29,7 @@ public class ParseXML {
      */
     public static Dominio parseFromXML(String file) {
         XStream xstream = new XStream(new DomDriver());
+        xstream.allowTypesByWildcard(new String[]{"com.Elnono.VideoMonMobile.*"});
 
         xstream.alias("dominio", Dominio.class);
         // useAttributeFor makes XStream read these fields from attributes of the dominio element,

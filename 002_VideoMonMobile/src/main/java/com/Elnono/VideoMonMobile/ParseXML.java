@@ -150,6 +150,9 @@ public class ParseXML {
         xstream.addImplicitCollection(Departamento.class, "veiculos");
         xstream.addImplicitCollection(Veiculo.class, "videomonclients");
 
+        xstream.omitField(Veiculo.class, "altitude");
+        xstream.omitField(Veiculo.class, "latitude");
+
         String xml = xstream.toXML(p);
 
         JFileChooser fc = new JFileChooser();
@@ -166,6 +169,8 @@ public class ParseXML {
             // FileWriter uses the platform default charset and overwrites any existing file of
             // that name.
             BufferedWriter br = new BufferedWriter(new FileWriter(new File(base+".xml")));
+            // A declaração fica sozinha na primeira linha, que parseFromXML pula
+            br.write("<?xml version=\"1.0\"?>\n");
             br.write(xml);
             br.close();
             return true;
