@@ -32,11 +32,12 @@ class MapExplorerTest {
     static TabelaGPS tabelaGPS(Component c) {
         if (c instanceof TabelaGPS)
             return (TabelaGPS) c;
+        TabelaGPS achada = null;
         if (c instanceof Container)
             for (Component filho : ((Container) c).getComponents())
-                if (tabelaGPS(filho) != null)
-                    return tabelaGPS(filho);
-        return null;
+                if (achada == null)
+                    achada = tabelaGPS(filho);
+        return achada;
     }
 
     @Test

@@ -12,10 +12,7 @@ import java.util.List;
 
 public class BrMapSprite {
     public List<Point2D> LLs = new ArrayList<Point2D>();
-    String name;
-
     public BrMapSprite(String name, Object style) {
-        this.name = name;
     }
 
     /** Draws the projected points as a line; subclasses draw their own figure. */
