@@ -63,6 +63,7 @@ public class Static extends JApplet{
 	Vector<double[]> previousposition = new Vector<double[]>();
 	
 	double odom = 0;
+	double[] ultimoContado;
 
 	public void init()
 	{	
@@ -334,10 +335,11 @@ public class Static extends JApplet{
 	{
 		int tam = previousposition.size();
 		
-		if (tam > 1)
+		if (tam > 1 && previousposition.lastElement() != ultimoContado)
 		{
-			// Only the newest segment is added per pass; because the trail skips unchanged
-			// positions, a repeated fix adds nothing.
+			// Only the newest segment is added, once: a repeated fix adds no point to the trail,
+			// so its last point was already counted and nothing is added.
+			ultimoContado = previousposition.lastElement();
 			double dist = distance(previousposition.elementAt(tam - 1)[0], previousposition.elementAt(tam - 2)[0], previousposition.elementAt(tam - 1)[1], previousposition.elementAt(tam - 2)[1]);
 			if (dist > 0)
 			{

@@ -53,6 +53,21 @@ class StaticTest {
         applet.odometria();
         assertEquals(applet.distance(2, 1, 0, 0), applet.odom, 1e-6);
         assertEquals(Math.round(applet.odom) + " m", applet.campos[7].getText());
+
+        // Through makeURL: twelve moves fill the ten-point trail, then a repeated reply adds nothing.
+        applet.previousposition.clear();
+        applet.odom = 0;
+        double soma = 0;
+        for (int i = 0; i <= 12; i++) {
+            applet.makeURL(resposta(String.valueOf(-23.55 - i / 1000.0), "-46.633308", "20.0"));
+            applet.odometria();
+            if (i > 0) soma += applet.distance(-23.55 - i / 1000.0, -23.55 - (i - 1) / 1000.0, 0, 0);
+        }
+        assertEquals(10, applet.previousposition.size());
+        assertEquals(soma, applet.odom, 1e-3);
+        applet.makeURL(resposta(String.valueOf(-23.55 - 12 / 1000.0), "-46.633308", "20.0"));
+        applet.odometria();
+        assertEquals(soma, applet.odom, 1e-3);
     }
 
     @Test
