@@ -126,6 +126,7 @@ public class Static extends JApplet{
 							BufferedReader br = new BufferedReader(new InputStreamReader(u.openStream()));
 							br.readLine();
 							dadoGPS = br.readLine();
+							br.close();
 							
 							// Loops until the sixth character is 'O', the position reply; any
 							// other line is read again from a fresh connection.
@@ -133,14 +134,16 @@ public class Static extends JApplet{
 						}
 					
 						System.out.println(dadoGPS);
+						// The flag is cleared before the URL takes the zoom, so a zoom chosen after
+						// this point sets it again and is fetched on the next pass.
+						boolean novoZoom = changezoom;
+						changezoom = false;
 						String url = makeURL(dadoGPS);      
 						// The map image is fetched again only when the car has moved more than 300
 						// px from the last centre or the zoom changed; otherwise the old image is
 						// reused with a new overlay.
-						if (metersToPixel(distance(currentLat,centerLat,currentLng,centerLng)) > 300 || changezoom)
+						if (metersToPixel(distance(currentLat,centerLat,currentLng,centerLng)) > 300 || novoZoom)
 						{
-							changezoom = false;
-							
 							mapa = new ImageIcon(new URL(url));  
 							centerLat = currentLat;
 							centerLng = currentLng;

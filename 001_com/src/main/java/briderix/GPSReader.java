@@ -5,6 +5,9 @@
  */
 package briderix;
 
+import java.time.LocalDate;
+import java.util.Arrays;
+
 public class GPSReader {
 
     /**
@@ -17,14 +20,14 @@ public class GPSReader {
      */
 
     static public double[] GPSRead(String data, int MaxData, int parametro) {
-        // Values below 6 are not enough, because both layouts write ret[5]: with MaxData 4 the
-        // index error sets all four slots to -1.0. A negative value throws before the try.
+        // Both layouts fill all six slots; only the first MaxData are returned. A negative value
+        // throws.
         if (MaxData > 6) {
             MaxData = 6;
         }
 
         // {timestamp ,X , Y, Z, heading, speed}
-        double[] ret = new double[MaxData];
+        double[] ret = new double[6];
 
         try {
             if (parametro == 1)
@@ -51,13 +54,14 @@ public class GPSReader {
             {
                 String[] s2 = data.split(":");
 
-                // Example: tokens reading ...T01, 02 and 03.5Z give 3600*1 + 60*2 + 3.5 = 3723.5
-                // seconds.
+                // Example: tokens reading "1970-01-02T01, 02 and 03.5Z give 86400*1 + 3600*1 + 60*2
+                // + 3.5 = 90123.5 seconds since the epoch.
+                double dia = LocalDate.parse(s2[5].split("T")[0].substring(1)).toEpochDay();
                 double hora = Double.parseDouble(s2[5].split("T")[1]);
                 double minuto = Double.parseDouble(s2[6]);
                 double segundo = Double.parseDouble(s2[7].split("Z")[0]);
 
-                ret[0] = 3600 * hora + 60 * minuto + segundo; // time
+                ret[0] = 86400 * dia + 3600 * hora + 60 * minuto + segundo; // time
                 // Each value is the text before the first comma in its colon-separated token.
                 ret[1] = Double.parseDouble(s2[9].split(",")[0]); // latitude
                 ret[2] = Double.parseDouble(s2[10].split(",")[0]); // longitude
@@ -82,7 +86,7 @@ public class GPSReader {
         }
 
         // A parametro other than 1 or 2 runs neither branch and returns all zeros, not -1.0.
-        return ret;
+        return Arrays.copyOf(ret, MaxData);
     }
 
     /**

@@ -4,7 +4,7 @@
  * each line in the layout chosen by its sixth character. A successful reading with a new timestamp
  * updates the vehicle's speed and status and, from the second accepted reading on, inserts one
  * EventData row. Each thread writes only the Veiculo it owns, and any exception ends only that
- * thread.
+ * thread, closing its socket and database connection.
  */
 package briderix;
 
@@ -105,6 +105,8 @@ public class Main {
                         public void run() {
                             PrintWriter out = null;
                             BufferedReader in = null;
+                            Connection connection = null;
+                            Socket u = null;
 
                             try {
 
@@ -112,13 +114,13 @@ public class Main {
 
                                 // Each vehicle thread keeps its own database connection for its
                                 // whole life.
-                                Connection connection = new SQLConnection("db.example", "gts1", "DB_USER", "DB_PASSWORD").connect();
+                                connection = new SQLConnection("db.example", "gts1", "DB_USER", "DB_PASSWORD").connect();
 
                                 System.out.println("/SQL: " + empresa.id + " " + veiculo.getID() + "  Connection Sucess!");
 
                                 // The port text is parsed here, so a non-numeric port ends this
                                 // thread through the outer catch.
-                                Socket u = new Socket(veiculo.gps.connection.host,Integer.parseInt(veiculo.gps.connection.port));
+                                u = new Socket(veiculo.gps.connection.host,Integer.parseInt(veiculo.gps.connection.port));
 
                                 out = new PrintWriter(u.getOutputStream(),true);
                                 in = new BufferedReader( new InputStreamReader(u.getInputStream()));
@@ -134,7 +136,7 @@ public class Main {
                                 boolean primeiraLeitura = true;
                                 boolean connected = false;
                                 // Only an exception leaves this loop, e.g. at end of stream, where
-                                // readLine returns null and charAt then throws.
+                                // readLine returns null and length then throws.
                                 while(true)
                                 {
                                     if(!connected)
@@ -159,16 +161,16 @@ public class Main {
                                         continue;
                                     }
 
-                                    // Blocks until the tracker sends a full line; a line shorter
-                                    // than six characters throws and ends the thread.
+                                    // Blocks until the tracker sends a full line.
                                     String GPSLine = GPSConnection.readLine();
 
                                     // o sexto caractere identifica o protocolo da linha
-                                    if (GPSLine.charAt(5) == 'O' || GPSLine.charAt(5) =='s')
+                                    if (GPSLine.length() > 5 && (GPSLine.charAt(5) == 'O' || GPSLine.charAt(5) =='s'))
                                     {
-                                        // Lines whose sixth character is neither 'O' nor 's' are
-                                        // skipped; 'O' selects the space-separated layout and 's'
-                                        // the colon-separated one.
+                                        // Lines shorter than six characters or whose sixth
+                                        // character is neither 'O' nor 's' are skipped; 'O'
+                                        // selects the space-separated layout and 's' the
+                                        // colon-separated one.
                                         int protocolo = 2;
                                         if(GPSLine.charAt(5) == 'O')
                                         {
@@ -187,25 +189,26 @@ public class Main {
                                             sleep(5000); // 5 segundos
 
                                             currenttime = (int) GPSdata[0]; // tempo atual
+                                            int velocidadeAnterior = veiculo.velocidadeGPS;
                                             veiculo.velocidadeGPS = (int) GPSdata[5];
 
                                             if(!primeiraLeitura) // a primeira leitura não é enviada
                                             {
                                                 System.out.println(veiculo.velocidadeGPS);
 
-                                                // velocidadeGPS was just set to this same truncated
-                                                // speed, so only its sign decides the result:
-                                                // positive gives 61714, negative 61715, and zero
-                                                // leaves situacao as it was.
-                                                if((int)GPSdata[5] > 0 && (veiculo.velocidadeGPS) < 0)
+                                                // The new truncated speed is compared with the one
+                                                // before it: negative then positive gives 61713, both
+                                                // negative 61715, both positive 61714, and any other
+                                                // pair leaves situacao as it was.
+                                                if((int)GPSdata[5] > 0 && velocidadeAnterior < 0)
                                                 {
                                                     veiculo.situacao =  61713;
                                                 }
-                                                else if((int)GPSdata[5] < 0 && (veiculo.velocidadeGPS) < 0)
+                                                else if((int)GPSdata[5] < 0 && velocidadeAnterior < 0)
                                                 {
                                                     veiculo.situacao =  61715;
                                                 }
-                                                else if((int)GPSdata[5] > 0 && (veiculo.velocidadeGPS) > 0) {
+                                                else if((int)GPSdata[5] > 0 && velocidadeAnterior > 0) {
                                                     veiculo.situacao = 61714;
                                                 }
 
@@ -232,8 +235,8 @@ public class Main {
 
                                                 System.out.println(empresa.id+" - Enviando dados para a tabela:");
                                                 // The vehicle id goes in as accountID, the plate as
-                                                // deviceID and currenttime as the timestamp, which
-                                                // for protocol 2 is the seconds of the day.
+                                                // deviceID and currenttime, in epoch seconds, as the
+                                                // timestamp.
                                                 if(insertEvent(connection, command, veiculo.getID(), veiculo.getPlaca(),
                                                         currenttime, veiculo.getSituacao(), GPSdata))
                                                     System.out.println(empresa.id + " - Sucesso no envio.");
@@ -253,6 +256,14 @@ public class Main {
                                 // The error is printed and the thread ends; nothing reconnects the
                                 // tracker or the database.
                                 System.out.println(empresa.id +" "+ e);
+                            } finally {
+                                // fecha o socket e a conexão com o banco
+                                try {
+                                    if (u != null) u.close();
+                                    if (connection != null) connection.close();
+                                } catch (Exception e) {
+                                    System.out.println(empresa.id +" "+ e);
+                                }
                             }
                         }
                     };

@@ -10,8 +10,8 @@ import java.sql.Statement;
 public class StatementSender {
     // retorna true sempre que o comando é executado sem exceção
     static public boolean singleInsert(Connection connection, String Command) {
-        try {
-            Statement st = connection.createStatement();
+        // try-with-resources closes the statement on either path.
+        try (Statement st = connection.createStatement()) {
             if (st.executeUpdate(Command) == 1) {
             }
             // Returns true for any update count, including 0 rows affected.

@@ -17,8 +17,8 @@ class GPSReaderTest {
     }
 
     @Test
-    void leALinhaSComOsSegundosDoDia() {
-        assertArrayEquals(new double[]{12 * 3600 + 3.5, -23.5506, -46.6334, 761.0, 91.0, 13.0}, GPSReader.GPSRead(S, 6, 2), 1e-9);
+    void leALinhaSComADataEAHora() {
+        assertArrayEquals(new double[]{1797595203.5, -23.5506, -46.6334, 761.0, 91.0, 13.0}, GPSReader.GPSRead(S, 6, 2), 1e-9);
     }
 
     @Test
@@ -28,8 +28,9 @@ class GPSReaderTest {
     }
 
     @Test
-    void maxDataAcimaDeSeisELimitadoASeis() {
+    void maxDataAcimaDeSeisELimitadoASeisEAbaixoDaOsPrimeiros() {
         assertEquals(6, GPSReader.GPSRead(O, 9, 1).length);
+        assertArrayEquals(new double[]{1766059200.0, -23.55052, -46.633308, 760.0}, GPSReader.GPSRead(O, 4, 1), 1e-9);
     }
 
     @Test

@@ -1,7 +1,7 @@
 /*
  * Builds the whole Dominio tree from an XML document at a URL using XStream. It first registers
- * element names and attribute fields for each class, then opens the URL, prints and skips the
- * first line, and hands the rest of the stream to XStream. Any failure, from a bad URL to
+ * element names and attribute fields for each class, then reads the whole document at the URL,
+ * prints its first line, and hands the document to XStream. Any failure, from a bad URL to
  * malformed XML, is printed and gives a null result.
  */
 package com.Elnono.VideoMonMobile;
@@ -9,8 +9,7 @@ package com.Elnono.VideoMonMobile;
 import com.thoughtworks.xstream.XStream;
 import com.thoughtworks.xstream.io.xml.DomDriver;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
+import java.io.InputStream;
 import java.net.URL;
 
 /**
@@ -59,15 +58,12 @@ public class ParseXML {
 
         Dominio p = null;
 
-        try {
-            URL u = new URL(file);
-            BufferedReader br = new BufferedReader(new InputStreamReader(u.openStream()));
-            // a primeira linha (declaração XML) é apenas exibida
-            System.out.println(br.readLine());
-            // Parsing starts after the first line, so the XML declaration must sit alone on line
-            // one; a root tag sharing that line would be consumed with it.
-            p = (Dominio) xstream.fromXML(br);
-            br.close();
+        // try-with-resources closes the stream even when parsing fails.
+        try (InputStream u = new URL(file).openStream()) {
+            String xml = new String(u.readAllBytes());
+            // a primeira linha (declaração XML) é apenas exibida; o documento inteiro é lido
+            System.out.println(xml.lines().findFirst().orElse(null));
+            p = (Dominio) xstream.fromXML(xml);
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -26,6 +26,13 @@ class ParseXMLTest {
     }
 
     @Test
+    void raizNaPrimeiraLinhaTambemELida(@TempDir Path dir) throws Exception {
+        String xml = Files.readString(Path.of("config.xml"));
+        Path f = Files.writeString(dir.resolve("sem.xml"), xml.substring(xml.indexOf('\n') + 1));
+        assertEquals("Brasil", ParseXML.parseFromXML(f.toUri().toString()).pais);
+    }
+
+    @Test
     void xmlMalFormadoDaNull(@TempDir Path dir) throws Exception {
         Path f = Files.writeString(dir.resolve("ruim.xml"), "<?xml version=\"1.0\"?>\n<dominio><empresa id=\"1\">\n");
         assertNull(ParseXML.parseFromXML(f.toUri().toString()));

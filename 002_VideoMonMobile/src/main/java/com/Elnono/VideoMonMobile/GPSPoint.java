@@ -1,9 +1,8 @@
 /*
  * Manages a map pushpin for one position on a BrMap as two sprites, green and blue, at the same
- * coordinates. GPSPoint(latitude, longitude, ID) is an ordinary method that builds both sprites,
- * so it must run before add, remove or any color change; until then those calls pass null sprites.
- * The green flag records which sprite is taken to be on the map. The change methods swap sprites
- * by removing the current one and adding the other.
+ * coordinates. The constructor GPSPoint(latitude, longitude, ID) builds both sprites. The green
+ * flag records which sprite is taken to be on the map, and add puts that one there. The change
+ * methods swap sprites by removing the current one and adding the other.
  */
 package com.Elnono.VideoMonMobile;
 
@@ -21,7 +20,7 @@ public class GPSPoint {
 	BrMapSprite duke;
 	BrMapSprite duke_blue;
 	
-		public void GPSPoint(double latitude, double longitude, final String ID)
+		public GPSPoint(double latitude, double longitude, final String ID)
 		{
 			System.out.println("entrou");
 			// Marcador verde na posição geográfica dada
@@ -77,7 +76,7 @@ public class GPSPoint {
 		 */
 		public void add(BrMap m)
 		{
-			m.getSprites().add(duke);
+			m.getSprites().add(green?duke:duke_blue);
 		}
 		
 		/**

@@ -2,7 +2,8 @@
  * Converts the vehicle domain model between XML and Dominio objects using XStream. parseFromXML
  * and parseToXML each configure their own XStream with matching element aliases, id attributes and
  * implicit lists. Both must therefore be kept in step when the model changes. main does a round
- * trip: it loads a document from a fixed local file URL and saves it back through a save dialog.
+ * trip: it loads a document from a fixed local file URL and, when it loads, saves it back through a
+ * save dialog.
  */
 package com.Elnono.VideoMonMobile;
 
@@ -12,11 +13,10 @@ import com.thoughtworks.xstream.security.NoTypePermission;
 import com.thoughtworks.xstream.security.NullPermission;
 import com.thoughtworks.xstream.security.PrimitiveTypePermission;
 
-import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileWriter;
-import java.io.InputStreamReader;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.Collection;
 import java.util.Date;
@@ -35,7 +35,8 @@ public class ParseXML {
         System.out.println("começou!!!");
         String XMLend = "file:///C:/Users/usuario/Desktop/Pibic/VideoMonMobile-revisado-fonte(1).xml";
         Dominio dom = ParseXML.parseFromXML(XMLend);
-        parseToXML(dom);
+        if (dom != null)
+            parseToXML(dom);
     }
     
     /**
@@ -94,15 +95,13 @@ public class ParseXML {
 
         Dominio p = null;
 
-        try
+        // try-with-resources closes the stream even when parsing fails.
+        try (InputStream u = new URL(arquivoXML).openStream())
         {
-            URL u = new URL(arquivoXML);
-            BufferedReader br = new BufferedReader(new InputStreamReader(u.openStream()));
-            // The first line is read and printed here, so it is consumed before fromXML and only
-            // the rest of the stream is parsed.
-            System.out.println(br.readLine());
-            p = (Dominio) xstream.fromXML(br);
-            br.close();
+            String xml = new String(u.readAllBytes());
+            // The first line is printed here; the whole document, that line too, is parsed.
+            System.out.println(xml.lines().findFirst().orElse(null));
+            p = (Dominio) xstream.fromXML(xml);
         }
         catch(Exception ex)
         {
@@ -169,8 +168,6 @@ public class ParseXML {
             // FileWriter uses the platform default charset and overwrites any existing file of
             // that name.
             BufferedWriter br = new BufferedWriter(new FileWriter(new File(base+".xml")));
-            // A declaração fica sozinha na primeira linha, que parseFromXML pula
-            br.write("<?xml version=\"1.0\"?>\n");
             br.write(xml);
             br.close();
             return true;

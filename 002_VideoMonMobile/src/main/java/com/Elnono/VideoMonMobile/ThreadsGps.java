@@ -31,8 +31,7 @@ public class ThreadsGps extends Thread {
     }
 
     public void run() {
-        try {
-            Socket u = new Socket(veiculo.gps.host, Integer.parseInt(veiculo.gps.port));
+        try (Socket u = new Socket(veiculo.gps.host, Integer.parseInt(veiculo.gps.port))) {
             PrintWriter out = new PrintWriter(u.getOutputStream(), true);
             BufferedReader in = new BufferedReader(new InputStreamReader(u.getInputStream()));
             out.println(veiculo.gps.parameters);
@@ -43,32 +42,28 @@ public class ThreadsGps extends Thread {
                     int protocolo = linha.charAt(5) == 'O' ? 1 : 2;
                     double[] GPSdata = GPSReader.GPSRead(linha, 6, protocolo);
                     if (GPSdata[0] != -1) // leitura com sucesso
-                        SwingUtilities.invokeAndWait(() -> mostra(GPSdata, protocolo));
+                        SwingUtilities.invokeAndWait(() -> mostra(GPSdata));
                 }
             }
-            u.close();
         } catch (Exception e) {
             System.out.println(veiculo.getID() + " " + e);
         }
     }
 
-    void mostra(double[] GPSdata, int protocolo) {
+    void mostra(double[] GPSdata) {
         veiculo.latitude = "" + GPSdata[1];
         veiculo.longitude = "" + GPSdata[2];
         veiculo.altitude = "" + GPSdata[3];
         veiculo.direcao = "" + GPSdata[4];
         veiculo.velocidadeGPS = "" + GPSdata[5];
 
-        // o protocolo 2 traz apenas os segundos do dia (UTC): soma-se o início do dia de hoje
-        long dia = protocolo == 2 ? System.currentTimeMillis() / 86400000 * 86400000 : 0;
         Device device = new Device();
-        device.data = new Date(dia + (long) (GPSdata[0] * 1000));
+        device.data = new Date((long) (GPSdata[0] * 1000));
         veiculo.data = device.getData();
         veiculo.hora = device.getHora();
 
         if (veiculo.marker == null) {
-            veiculo.marker = new GPSPoint();
-            veiculo.marker.GPSPoint(GPSdata[1], GPSdata[2], veiculo.getID());
+            veiculo.marker = new GPSPoint(GPSdata[1], GPSdata[2], veiculo.getID());
             veiculo.marker.add(MapExplorer.map);
         } else {
             Point2D p = new Point2D.Double(GPSdata[1], GPSdata[2]);

@@ -47,7 +47,7 @@ class MapExplorerTest {
             envia(r1, "GPSD,O=RMC 1766059200.000 0.005 -23.550520 -46.633308 760.0 10.0 20.0 90.0 12.5 0.0 - - - 3",
                     "GPSD,X=ignorada",
                     "GPSD,O=RMC 1766059205.000 0.005 -23.551000 -46.634000 761.0 10.0 20.0 95.0 14.0 0.0 - - - 3");
-            envia(r2, "{\"class\":\"TPV\",\"tag\":\"RMC\",\"device\":\"/dev/ttyUSB0\",\"mode\":3,\"time\":\"2026-12-18T12:00:03.5Z\","
+            envia(r2, "{\"class\":\"TPV\",\"tag\":\"RMC\",\"device\":\"/dev/ttyUSB0\",\"mode\":3,\"time\":\"2025-12-18T12:00:03.5Z\","
                     + "\"ept\":0.005,\"lat\":-23.5506,\"lon\":-46.6334,\"alt\":761.0,\"epx\":1.0,\"epy\":1.0,\"epv\":2.0,"
                     + "\"track\":91.0,\"speed\":13.0,\"climb\":0.0}");
         }
@@ -69,6 +69,7 @@ class MapExplorerTest {
             assertEquals("14.0", tabela.getValueAt(0, 5));
             assertEquals("-23.551", tabela.getValueAt(0, 7));
             assertEquals("-46.634", tabela.getValueAt(0, 8));
+            assertEquals(DateFormat.getDateInstance().format(new Date(1766059203500L)), tabela.getValueAt(1, 2));
             assertEquals("-23.5506", tabela.getValueAt(1, 7));
             assertEquals("-46.6334", tabela.getValueAt(1, 8));
         });
@@ -90,6 +91,14 @@ class MapExplorerTest {
         assertTrue(MapExplorer.map.getSprites().contains(v0.marker.duke));
         assertFalse(MapExplorer.map.getSprites().contains(v0.marker.duke_blue));
         assertFalse(v1.marker.green);
+        assertTrue(MapExplorer.map.getSprites().contains(v1.marker.duke_blue));
+        assertFalse(MapExplorer.map.getSprites().contains(v1.marker.duke));
+
+        // azul, tirado e posto de volta: continua azul
+        SwingUtilities.invokeAndWait(() -> {
+            v1.marker.remove(MapExplorer.map);
+            v1.marker.add(MapExplorer.map);
+        });
         assertTrue(MapExplorer.map.getSprites().contains(v1.marker.duke_blue));
         assertFalse(MapExplorer.map.getSprites().contains(v1.marker.duke));
     }

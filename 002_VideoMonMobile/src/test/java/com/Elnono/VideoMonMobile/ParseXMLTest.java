@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -98,6 +99,15 @@ class ParseXMLTest {
     void dialogoCanceladoDaFalso(@TempDir Path dir) throws Exception {
         responde(null);
         assertFalse(ParseXML.parseToXML(le(dir, XML)));
+    }
+
+    @Test
+    void mainSemOArquivoNaoAbreODialogo() throws Exception {
+        assumeFalse(new File("/C:/Users/usuario/Desktop/Pibic/VideoMonMobile-revisado-fonte(1).xml").exists());
+        Thread t = new Thread(() -> ParseXML.main(new String[0]));
+        t.start();
+        t.join(10000);
+        assertFalse(t.isAlive());
     }
 
     @Test
