@@ -12,8 +12,7 @@ public class StatementSender {
     static public boolean singleInsert(Connection connection, String Command) {
         // try-with-resources closes the statement on either path.
         try (Statement st = connection.createStatement()) {
-            if (st.executeUpdate(Command) == 1) {
-            }
+            st.executeUpdate(Command);
             // Returns true for any update count, including 0 rows affected.
             return true;
         } catch (Exception e) {
