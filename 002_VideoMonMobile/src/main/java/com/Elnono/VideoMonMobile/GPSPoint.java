@@ -31,10 +31,9 @@ public class GPSPoint {
 				@Override
 				public void paint(Graphics g, int[] x, int[] y)
 				{
-					int i = 0;
 					// Only the first coordinate is drawn, with the icon shifted 13 px left and 30
 					// px up from the projected point.
-					img.paintIcon(null, g, x[i] - 13, y[i] - 30);
+					img.paintIcon(null, g, x[0] - 13, y[0] - 30);
 				}
 			};
 			
@@ -45,13 +44,12 @@ public class GPSPoint {
 				@Override
 				public void paint(Graphics g, int[] x, int[] y)
 				{
-					int i = 0;
-					img.paintIcon(null, g, x[i] - 13, y[i] - 30);
+					img.paintIcon(null, g, x[0] - 13, y[0] - 30);
 				}
 			};
 			duke.LLs.add(new Point2D.Double(latitude, longitude));
 			duke_blue.LLs.add(new Point2D.Double(latitude, longitude));
-			System.out.println(""+latitude+" "+longitude+"");
+			System.out.println(latitude+" "+longitude);
 		}
 		
 		public ImageIcon makeMarker(String ID, String color)
@@ -62,7 +60,7 @@ public class GPSPoint {
 				// color embedded in the URL. A malformed URL falls back to a bundled image
 				// resource.
 				marker = new ImageIcon(new URL(
-						"http://chart.apis.google.com/chart?cht=d&chdp=mapsapi&chl=pin'i\\'["+ID+"" +
+						"http://chart.apis.google.com/chart?cht=d&chdp=mapsapi&chl=pin'i\\'["+ID+
 						"'-2'f\\hv'a\\]h\\]o\\"+ color +"'fC\\000000'tC\\000000'eC\\Lauto'f\\&ext=.png"));
 			}catch (MalformedURLException ex) {
 	            marker = new ImageIcon(getClass().getResource("../../../images/pin30_green_dot.png"));
