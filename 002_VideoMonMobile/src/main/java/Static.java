@@ -279,9 +279,9 @@ public class Static extends JApplet{
 		campos[5].setText(sdate);
 		campos[6].setText(shora);
 
-		return (new StringBuilder()).append("http://maps.google.com/staticmap?center=").append(lat).append(",").append(lng).append("&zoom=")
-		.append(zoom).append("&size=640x640&maptype=hybrid&")
-		.append("&key=YOUR_API_KEY").toString();
+		return "http://maps.google.com/staticmap?center=" + lat + "," + lng + "&zoom="
+		+ zoom + "&size=640x640&maptype=hybrid&"
+		+ "&key=YOUR_API_KEY";
 	}
 
 	public void pintaBola(int x, int y,int raio)
@@ -364,9 +364,7 @@ public class Static extends JApplet{
 		double a = Math.sin(dLat/2) * Math.sin(dLat/2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng/2) * Math.sin(dLng/2);
 
 		double c = 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1-a));
-		double d = R * c;
-
-		return d;
+		return R * c;
 	}
 	
 	public int metersToPixel(double m)
@@ -374,7 +372,7 @@ public class Static extends JApplet{
 		double R = 6371000;	
 		// Ground length of the parallel through the map centre, so metres become pixels for this
 		// latitude only; w is the world width in pixels at the current zoom.
-		Double c = 2 * Math.PI * R * Math.cos(Math.toRadians(centerLat));
+		double c = 2 * Math.PI * R * Math.cos(Math.toRadians(centerLat));
 
 		return Math.round((float) (m*w/c));
 	}
